@@ -54,13 +54,14 @@ public class HibernateValidatorProcessor$build523769098
             
             annotationsToDisable2.add("jakarta.validation.constraints.Min");
 
-        Set<String> expressionLanguageFeatureLevelMethods2 = new HashSet<>();
+        // The value extractor classes; the program declares none.
+        Set<Class<?>> valueExtractorClasses = new HashSet<>();
 
         Optional emptyOption = Optional.empty();
 
         // Reads both config mappings through ConfigProvider, so config must already be initialized
         // before this step runs.
-        context.putValue("proxykey28", recorder.hibernateValidatorFactory(classesToValidate, annotationsToDisable2, expressionLanguageFeatureLevelMethods2, false, emptyOption, ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(LocalesBuildTimeConfig.class, "quarkus"), ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(HibernateValidatorBuildTimeConfig.class, "quarkus.hibernate-validator")));
+        context.putValue("proxykey28", recorder.hibernateValidatorFactory(classesToValidate, annotationsToDisable2, valueExtractorClasses, false, emptyOption, ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(LocalesBuildTimeConfig.class, "quarkus"), ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(HibernateValidatorBuildTimeConfig.class, "quarkus.hibernate-validator")));
         context.putValue("proxykey29", recorder.hibernateValidator("quarkus-hibernate-validator-factory"));
             } catch (Throwable e) {
                     throw rethrow(e);
