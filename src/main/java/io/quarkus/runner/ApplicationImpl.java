@@ -175,8 +175,10 @@ StepTiming.printStepTime(context);
                     io.quarkus.bootstrap.runner.Timing.printStartupTime("cli", "7.5.0-80", "3.33.4.1", "cdi, hibernate-validator", io.quarkus.runtime.configuration.ConfigUtils.getProfiles(), false, false);
                     io.quarkus.dev.console.QuarkusConsole.start();
         } catch (io.quarkus.runtime.PreventFurtherStepsException ex) {
-            // A step stopped the startup on purpose; the remaining steps are skipped.
+            // A step stopped the startup on purpose; the remaining steps are skipped, and the
+            // exception is passed on so the program ends with its message and exit code.
             context.close();
+            throw ex;
         } catch (Throwable e) {
             
                     // If logging was never activated, for example because a step failed before

@@ -66,6 +66,7 @@ class ProgramStartTest {
         Run run = new Run("-Dquarkus.init-and-exit=true");
         assertEquals(0, run.awaitExit());
         assertFalse(run.output().contains(STARTED), run.output());
+        assertTrue(run.output().contains("Gracefully exiting after initialization."), run.output());
     }
 
     /**
