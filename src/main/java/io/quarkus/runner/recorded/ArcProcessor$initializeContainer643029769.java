@@ -21,7 +21,7 @@ public class ArcProcessor$initializeContainer643029769
 
     public void deploy_0(StartupContext context, Object[] args) {try {
         // Needs a ShutdownContext already in the context under its class-name key.
-        context.putValue("proxykey37", ((ArcRecorder)new ArcRecorder()).initContainer((ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), null, (boolean)false, (boolean)false));
+        context.putValue("proxykey37", new ArcRecorder().initContainer((ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), null, false, false));
             } catch (Throwable e) {
                     throw rethrow(e);
            }

@@ -24,7 +24,7 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071
 
     public void deploy_0(StartupContext context, Object[] args) {try {
         // The listener list passed here is always empty.
-        context.putValue("proxykey39", ((ArcRecorder)new ArcRecorder()).initBeanContainer((ArcContainer)context.getValue("proxykey37"), new ArrayList<>()));
+        context.putValue("proxykey39", new ArcRecorder().initBeanContainer((ArcContainer)context.getValue("proxykey37"), new ArrayList<>()));
             } catch (Throwable e) {
                     throw rethrow(e);
            }

@@ -21,7 +21,7 @@ public class ArcProcessor$setupExecutor1831044820
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        ((ArcRecorder)new ArcRecorder()).initExecutor((ExecutorService)context.getValue("proxykey15"));
+        new ArcRecorder().initExecutor((ExecutorService)context.getValue("proxykey15"));
            }
     
 

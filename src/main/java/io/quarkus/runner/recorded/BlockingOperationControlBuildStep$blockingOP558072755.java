@@ -21,7 +21,7 @@ public class BlockingOperationControlBuildStep$blockingOP558072755
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        ((BlockingOperationRecorder)new BlockingOperationRecorder()).control(new ArrayList<>());
+        new BlockingOperationRecorder().control(new ArrayList<>());
            }
     
 

@@ -21,7 +21,7 @@ public class ConfigBuildStep$validateRuntimeConfigProperty1282080724
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        ((ConfigRecorder)new ConfigRecorder()).validateConfigProperties(new HashSet<>());
+        new ConfigRecorder().validateConfigProperties(new HashSet<>());
            }
     
 

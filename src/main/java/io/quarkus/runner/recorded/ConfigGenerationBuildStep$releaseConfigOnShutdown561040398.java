@@ -20,7 +20,7 @@ public class ConfigGenerationBuildStep$releaseConfigOnShutdown561040398
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        ((ConfigRecorder)new ConfigRecorder()).releaseConfig((ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"));
+        new ConfigRecorder().releaseConfig((ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"));
            }
     
 

@@ -48,7 +48,7 @@ public class ConfigGenerationBuildStep$reportDeprecatedMappingProperties14582989
         deprecatedProperties.put("quarkus.log.syslog.async", null);
         deprecatedProperties.put("quarkus.log.syslog.async.enable", null);
         deprecatedProperties.put("quarkus.log.syslog.enable", null);
-        ((ConfigRecorder)new ConfigRecorder()).deprecatedProperties(deprecatedProperties);
+        new ConfigRecorder().deprecatedProperties(deprecatedProperties);
            }
     
 

@@ -19,7 +19,7 @@ public class ConfigGenerationBuildStep$unknownConfigFiles604069353
     }
 
     public void deploy_0(StartupContext context, Object[] args) {try {
-        ((ConfigRecorder)new ConfigRecorder()).unknownConfigFiles();
+        new ConfigRecorder().unknownConfigFiles();
             } catch (Throwable e) {
                     throw rethrow(e);
            }

@@ -23,7 +23,7 @@ public class HibernateValidatorProcessor$init1243361268
      * Unlike the other steps, there is no catch block here, so exceptions propagate as thrown.
      */
     public void deploy_0(StartupContext context, Object[] args) {
-        ((HibernateValidatorRecorder)new HibernateValidatorRecorder()).hibernateValidatorFactoryInit((BeanContainer)context.getValue("proxykey39"));
+        new HibernateValidatorRecorder().hibernateValidatorFactoryInit((BeanContainer)context.getValue("proxykey39"));
            }
     
 

@@ -20,7 +20,7 @@ public class HibernateValidatorProcessor$shutdownConfigValidator50289930
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        ((HibernateValidatorRecorder)new HibernateValidatorRecorder()).shutdownConfigValidator((ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"));
+        new HibernateValidatorRecorder().shutdownConfigValidator((ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"));
            }
     
 

@@ -21,7 +21,7 @@ public class LifecycleEventsBuildStep$startupEvent1144526294
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        ((ArcRecorder)new ArcRecorder()).handleLifecycleEvents((ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.NORMAL, (boolean)false);
+        new ArcRecorder().handleLifecycleEvents((ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.NORMAL, false);
            }
     
 

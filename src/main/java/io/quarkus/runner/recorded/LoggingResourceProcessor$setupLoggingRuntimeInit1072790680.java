@@ -35,7 +35,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1072790680
     public void deploy_0(StartupContext context, Object[] args) {
         SmallRyeConfig config = (SmallRyeConfig) ConfigProvider.getConfig();
         LoggingSetupRecorder recorder = new LoggingSetupRecorder(config.getConfigMapping(LogBuildTimeConfig.class, "quarkus.log"), new RuntimeValue(config.getConfigMapping(LogRuntimeConfig.class, "quarkus.log")), new RuntimeValue(config.getConfigMapping(ConsoleRuntimeConfig.class, "quarkus.console")));
-        context.putValue("proxykey5", recorder.initializeLogging(new DiscoveredLogComponents(), new HashMap<>(), (boolean)false, null, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), (RuntimeValue)context.getValue("proxykey3"), LaunchMode.NORMAL, (boolean)true));
+        context.putValue("proxykey5", recorder.initializeLogging(new DiscoveredLogComponents(), new HashMap<>(), false, null, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), (RuntimeValue)context.getValue("proxykey3"), LaunchMode.NORMAL, true));
            }
     
 

@@ -19,7 +19,7 @@ public class NativeImageConfigBuildStep$build725611212
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        ((SslContextConfigurationRecorder)new SslContextConfigurationRecorder()).setSslNativeEnabled((boolean)true);
+        new SslContextConfigurationRecorder().setSslNativeEnabled(true);
            }
     
 

@@ -31,7 +31,7 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416
         ShutdownRecorder recorder = new ShutdownRecorder(new RuntimeValue(((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ShutdownConfig.class, "quarkus.shutdown")));
         List listeners = new ArrayList();
         listeners.add(context.getValue("proxykey5"));
-        recorder.setListeners(listeners, (boolean)false);
+        recorder.setListeners(listeners, false);
            }
     
 

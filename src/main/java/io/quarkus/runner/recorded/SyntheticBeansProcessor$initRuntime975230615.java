@@ -42,7 +42,7 @@ public class SyntheticBeansProcessor$initRuntime975230615
         runtimeBeans.put("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51", context.getValue("proxykey33"));
         runtimeBeans.put("io_quarkus_value_registry_ValueRegistry_70832a9fe79dea83f84eed026d6a333ef3afc854", context.getValue("proxykey31"));
         // The second map is always empty.
-        recorder.initRuntimeSupplierBeans((Map) runtimeBeans, (Map) new HashMap<Object, Object>());
+        recorder.initRuntimeSupplierBeans((Map) runtimeBeans, new HashMap<>());
            }
     
 

@@ -28,7 +28,7 @@ public class SyntheticBeansProcessor$initStatic1190120725
         // validator and the factory that build stored.
         staticBeans.put("jakarta_validation_Validator_cc4ad66a17b1613cb2f3c90cebaea03765ed7c62", context.getValue("proxykey29"));
         staticBeans.put("org_hibernate_validator_HibernateValidatorFactory_0a13438860acd148012034c1912c5ef4d51b8873", context.getValue("proxykey28"));
-        recorder.initStaticSupplierBeans((Map) staticBeans, (Map) new HashMap<Object, Object>());
+        recorder.initStaticSupplierBeans((Map) staticBeans, new HashMap<>());
            }
     
 
