@@ -48,11 +48,11 @@ public class HibernateValidatorProcessor$build523769098
             }
 
         // The annotations are named by their class names as strings, not by class references.
-        Set<String> annotationsToDisable2 = new HashSet<>();
+        Set<String> detectedBuiltinConstraints = new HashSet<>();
             
-            annotationsToDisable2.add("jakarta.validation.constraints.Max");
+            detectedBuiltinConstraints.add("jakarta.validation.constraints.Max");
             
-            annotationsToDisable2.add("jakarta.validation.constraints.Min");
+            detectedBuiltinConstraints.add("jakarta.validation.constraints.Min");
 
         // The value extractor classes; the program declares none.
         Set<Class<?>> valueExtractorClasses = new HashSet<>();
@@ -61,7 +61,7 @@ public class HibernateValidatorProcessor$build523769098
 
         // Reads both config mappings through ConfigProvider, so config must already be initialized
         // before this step runs.
-        context.putValue("proxykey28", recorder.hibernateValidatorFactory(classesToValidate, annotationsToDisable2, valueExtractorClasses, false, emptyOption, ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(LocalesBuildTimeConfig.class, "quarkus"), ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(HibernateValidatorBuildTimeConfig.class, "quarkus.hibernate-validator")));
+        context.putValue("proxykey28", recorder.hibernateValidatorFactory(classesToValidate, detectedBuiltinConstraints, valueExtractorClasses, false, emptyOption, ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(LocalesBuildTimeConfig.class, "quarkus"), ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(HibernateValidatorBuildTimeConfig.class, "quarkus.hibernate-validator")));
         context.putValue("proxykey29", recorder.hibernateValidator("quarkus-hibernate-validator-factory"));
             } catch (Throwable e) {
                     throw rethrow(e);
