@@ -31,21 +31,12 @@ public class HibernateValidatorProcessor$build523769098
     public void deploy_0(StartupContext context, Object[] args) {try {
         HibernateValidatorRecorder recorder = new HibernateValidatorRecorder();
         Set<Class<?>> classesToValidate = new HashSet<>();
-            {
-                // Passing true initializes the class during startup, and the context class loader
-                // is used. If any listed class cannot be found, the whole step fails and startup
-                // stops.
-                Class<?> validatedClass = Class.forName("eu.storware.vprotect.cli.module.backupdestination.commands.createcommands.BackupDestinationCreateImpossibleCloud", true, Thread.currentThread().getContextClassLoader());
-                classesToValidate.add(validatedClass);
-            }
-            {
-                Class<?> validatedClass = Class.forName("eu.storware.vprotect.cli.module.virtualenvironments.snapshotpolicy.commands.VMSnapshotPolicyCreate", true, Thread.currentThread().getContextClassLoader());
-                classesToValidate.add(validatedClass);
-            }
-            {
-                Class<?> validatedClass = Class.forName("eu.storware.vprotect.cli.module.storage.snapshotpolicy.policy.StorageSnapshotPolicyCreate", true, Thread.currentThread().getContextClassLoader());
-                classesToValidate.add(validatedClass);
-            }
+        // Passing true initializes the class during startup, and the context class loader
+        // is used. If any listed class cannot be found, the whole step fails and startup
+        // stops.
+        classesToValidate.add(Class.forName("eu.storware.vprotect.cli.module.backupdestination.commands.createcommands.BackupDestinationCreateImpossibleCloud", true, Thread.currentThread().getContextClassLoader()));
+        classesToValidate.add(Class.forName("eu.storware.vprotect.cli.module.virtualenvironments.snapshotpolicy.commands.VMSnapshotPolicyCreate", true, Thread.currentThread().getContextClassLoader()));
+        classesToValidate.add(Class.forName("eu.storware.vprotect.cli.module.storage.snapshotpolicy.policy.StorageSnapshotPolicyCreate", true, Thread.currentThread().getContextClassLoader()));
 
         // The annotations are named by their class names as strings, not by class references.
         Set<String> detectedBuiltinConstraints = new HashSet<>();
@@ -57,11 +48,9 @@ public class HibernateValidatorProcessor$build523769098
         // The value extractor classes; the program declares none.
         Set<Class<?>> valueExtractorClasses = new HashSet<>();
 
-        Optional emptyOption = Optional.empty();
-
         // Reads both config mappings through ConfigProvider, so config must already be initialized
         // before this step runs.
-        context.putValue("proxykey28", recorder.hibernateValidatorFactory(classesToValidate, detectedBuiltinConstraints, valueExtractorClasses, false, emptyOption, ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(LocalesBuildTimeConfig.class, "quarkus"), ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(HibernateValidatorBuildTimeConfig.class, "quarkus.hibernate-validator")));
+        context.putValue("proxykey28", recorder.hibernateValidatorFactory(classesToValidate, detectedBuiltinConstraints, valueExtractorClasses, false, Optional.empty(), ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(LocalesBuildTimeConfig.class, "quarkus"), ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(HibernateValidatorBuildTimeConfig.class, "quarkus.hibernate-validator")));
         context.putValue("proxykey29", recorder.hibernateValidator("quarkus-hibernate-validator-factory"));
             } catch (Throwable e) {
                     throw rethrow(e);

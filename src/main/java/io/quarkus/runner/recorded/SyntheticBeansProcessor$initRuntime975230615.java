@@ -27,14 +27,11 @@ public class SyntheticBeansProcessor$initRuntime975230615
         ArcRecorder recorder = new ArcRecorder();
         // Each function is also stored under its own key (proxykey31, 32, 33), and the map below
         // reads it back from those keys.
-        Object valueRegistryFunction = recorder.createFunction((Supplier)context.getValue("proxykey22"));
-            context.putValue("proxykey31", valueRegistryFunction);
+        context.putValue("proxykey31", recorder.createFunction((Supplier)context.getValue("proxykey22")));
 
-        Object commandLineArgsFunction = recorder.createFunction((Supplier)context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args"));
-            context.putValue("proxykey32", commandLineArgsFunction);
+        context.putValue("proxykey32", recorder.createFunction((Supplier)context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args")));
 
-        Object executorFunction = recorder.createFunction(context.getValue("proxykey15"));
-            context.putValue("proxykey33", executorFunction);
+        context.putValue("proxykey33", recorder.createFunction(context.getValue("proxykey15")));
         Map<String, Object> runtimeBeans = new HashMap<>();
         // The keys are bean identifiers that must match the ones used by the container, so do not
         // edit them by hand.
