@@ -52,9 +52,9 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         Object analyticsDisabled = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(analyticsDisabledValue);
         configValues.add(analyticsDisabled);
         QuarkusConfigValue analyticsTimeoutValue = new QuarkusConfigValue();
-        // -2147483648 is Integer.MIN_VALUE, the lowest ordinal an int can hold. Every entry with
+        // Integer.MIN_VALUE is the lowest ordinal an int can hold. Every entry with
         // this ordinal also sets a raw value and a value.
-        analyticsTimeoutValue.setConfigSourceOrdinal(-2147483648);
+        analyticsTimeoutValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         analyticsTimeoutValue.setConfigSourcePosition(0);
         analyticsTimeoutValue.setLineNumber(-1);
         analyticsTimeoutValue.setName("quarkus.analytics.timeout");
@@ -83,7 +83,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         Object applicationName = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(applicationNameValue);
         configValues.add(applicationName);
         QuarkusConfigValue applicationUiHeaderValue = new QuarkusConfigValue();
-        applicationUiHeaderValue.setConfigSourceOrdinal(-2147483648);
+        applicationUiHeaderValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         applicationUiHeaderValue.setConfigSourcePosition(0);
         applicationUiHeaderValue.setLineNumber(-1);
         applicationUiHeaderValue.setName("quarkus.application.ui-header");
@@ -110,7 +110,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         Object constraintExpressionFeatureLevel = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(constraintExpressionFeatureLevelValue);
         configValues.add(constraintExpressionFeatureLevel);
         QuarkusConfigValue failFastValue = new QuarkusConfigValue();
-        failFastValue.setConfigSourceOrdinal(-2147483648);
+        failFastValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         failFastValue.setConfigSourcePosition(0);
         failFastValue.setLineNumber(-1);
         failFastValue.setName("quarkus.hibernate-validator.fail-fast");
@@ -119,7 +119,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         Object failFast = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(failFastValue);
         configValues.add(failFast);
         QuarkusConfigValue allowMultipleCascadedValidationValue = new QuarkusConfigValue();
-        allowMultipleCascadedValidationValue.setConfigSourceOrdinal(-2147483648);
+        allowMultipleCascadedValidationValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         allowMultipleCascadedValidationValue.setConfigSourcePosition(0);
         allowMultipleCascadedValidationValue.setLineNumber(-1);
         allowMultipleCascadedValidationValue.setName("quarkus.hibernate-validator.method-validation.allow-multiple-cascaded-validation-on-return-values");
@@ -128,7 +128,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         Object allowMultipleCascadedValidation = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(allowMultipleCascadedValidationValue);
         configValues.add(allowMultipleCascadedValidation);
         QuarkusConfigValue allowOverridingParameterConstraintsValue = new QuarkusConfigValue();
-        allowOverridingParameterConstraintsValue.setConfigSourceOrdinal(-2147483648);
+        allowOverridingParameterConstraintsValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         allowOverridingParameterConstraintsValue.setConfigSourcePosition(0);
         allowOverridingParameterConstraintsValue.setLineNumber(-1);
         allowOverridingParameterConstraintsValue.setName("quarkus.hibernate-validator.method-validation.allow-overriding-parameter-constraints");
@@ -137,7 +137,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         Object allowOverridingParameterConstraints = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(allowOverridingParameterConstraintsValue);
         configValues.add(allowOverridingParameterConstraints);
         QuarkusConfigValue allowParameterConstraintsOnParallelMethodsValue = new QuarkusConfigValue();
-        allowParameterConstraintsOnParallelMethodsValue.setConfigSourceOrdinal(-2147483648);
+        allowParameterConstraintsOnParallelMethodsValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         allowParameterConstraintsOnParallelMethodsValue.setConfigSourcePosition(0);
         allowParameterConstraintsOnParallelMethodsValue.setLineNumber(-1);
         allowParameterConstraintsOnParallelMethodsValue.setName("quarkus.hibernate-validator.method-validation.allow-parameter-constraints-on-parallel-methods");
@@ -146,7 +146,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         Object allowParameterConstraintsOnParallelMethods = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(allowParameterConstraintsOnParallelMethodsValue);
         configValues.add(allowParameterConstraintsOnParallelMethods);
         QuarkusConfigValue liveReloadConnectTimeoutValue = new QuarkusConfigValue();
-        liveReloadConnectTimeoutValue.setConfigSourceOrdinal(-2147483648);
+        liveReloadConnectTimeoutValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         liveReloadConnectTimeoutValue.setConfigSourcePosition(0);
         liveReloadConnectTimeoutValue.setLineNumber(-1);
         liveReloadConnectTimeoutValue.setName("quarkus.live-reload.connect-timeout");
@@ -157,7 +157,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         Object liveReloadConnectTimeout = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(liveReloadConnectTimeoutValue);
         configValues.add(liveReloadConnectTimeout);
         QuarkusConfigValue liveReloadEnabledValue = new QuarkusConfigValue();
-        liveReloadEnabledValue.setConfigSourceOrdinal(-2147483648);
+        liveReloadEnabledValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         liveReloadEnabledValue.setConfigSourcePosition(0);
         liveReloadEnabledValue.setLineNumber(-1);
         liveReloadEnabledValue.setName("quarkus.live-reload.enabled");
@@ -166,7 +166,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         Object liveReloadEnabled = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(liveReloadEnabledValue);
         configValues.add(liveReloadEnabled);
         QuarkusConfigValue liveReloadInstrumentationValue = new QuarkusConfigValue();
-        liveReloadInstrumentationValue.setConfigSourceOrdinal(-2147483648);
+        liveReloadInstrumentationValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         liveReloadInstrumentationValue.setConfigSourcePosition(0);
         liveReloadInstrumentationValue.setLineNumber(-1);
         liveReloadInstrumentationValue.setName("quarkus.live-reload.instrumentation");
@@ -183,7 +183,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         Object liveReloadPassword = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(liveReloadPasswordValue);
         configValues.add(liveReloadPassword);
         QuarkusConfigValue liveReloadRetryIntervalValue = new QuarkusConfigValue();
-        liveReloadRetryIntervalValue.setConfigSourceOrdinal(-2147483648);
+        liveReloadRetryIntervalValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         liveReloadRetryIntervalValue.setConfigSourcePosition(0);
         liveReloadRetryIntervalValue.setLineNumber(-1);
         liveReloadRetryIntervalValue.setName("quarkus.live-reload.retry-interval");
@@ -192,7 +192,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         Object liveReloadRetryInterval = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(liveReloadRetryIntervalValue);
         configValues.add(liveReloadRetryInterval);
         QuarkusConfigValue liveReloadRetryMaxAttemptsValue = new QuarkusConfigValue();
-        liveReloadRetryMaxAttemptsValue.setConfigSourceOrdinal(-2147483648);
+        liveReloadRetryMaxAttemptsValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         liveReloadRetryMaxAttemptsValue.setConfigSourcePosition(0);
         liveReloadRetryMaxAttemptsValue.setLineNumber(-1);
         liveReloadRetryMaxAttemptsValue.setName("quarkus.live-reload.retry-max-attempts");
@@ -231,7 +231,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         Object locales = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(localesValue);
         configValues.add(locales);
         QuarkusConfigValue logCategoryMinLevelValue = new QuarkusConfigValue();
-        logCategoryMinLevelValue.setConfigSourceOrdinal(-2147483648);
+        logCategoryMinLevelValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         logCategoryMinLevelValue.setConfigSourcePosition(0);
         logCategoryMinLevelValue.setLineNumber(-1);
         // The "*" segment stays in the name verbatim. This entry is not expanded into per-category
@@ -242,7 +242,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         Object logCategoryMinLevel = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(logCategoryMinLevelValue);
         configValues.add(logCategoryMinLevel);
         QuarkusConfigValue decorateStacktracesValue = new QuarkusConfigValue();
-        decorateStacktracesValue.setConfigSourceOrdinal(-2147483648);
+        decorateStacktracesValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         decorateStacktracesValue.setConfigSourcePosition(0);
         decorateStacktracesValue.setLineNumber(-1);
         decorateStacktracesValue.setName("quarkus.log.decorate-stacktraces");
@@ -251,7 +251,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         Object decorateStacktraces = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(decorateStacktracesValue);
         configValues.add(decorateStacktraces);
         QuarkusConfigValue logMetricsEnabledValue = new QuarkusConfigValue();
-        logMetricsEnabledValue.setConfigSourceOrdinal(-2147483648);
+        logMetricsEnabledValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         logMetricsEnabledValue.setConfigSourcePosition(0);
         logMetricsEnabledValue.setLineNumber(-1);
         logMetricsEnabledValue.setName("quarkus.log.metrics.enabled");
@@ -260,7 +260,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         Object logMetricsEnabled = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(logMetricsEnabledValue);
         configValues.add(logMetricsEnabled);
         QuarkusConfigValue logMinLevelValue = new QuarkusConfigValue();
-        logMinLevelValue.setConfigSourceOrdinal(-2147483648);
+        logMinLevelValue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         logMinLevelValue.setConfigSourcePosition(0);
         logMinLevelValue.setLineNumber(-1);
         logMinLevelValue.setName("quarkus.log.min-level");
